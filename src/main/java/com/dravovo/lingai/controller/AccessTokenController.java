@@ -17,12 +17,12 @@ import org.springframework.web.bind.annotation.RestController;
 @CrossOrigin
 public class AccessTokenController {
     @Autowired
-    private AccessTokenService AccessTokenService;
+    private AccessTokenService accessTokenService;
 
     @ApiOperation("获取钉钉中的access_token")
     @GetMapping("getAccessToken")
     public String getAccessToken(){
-        String accessToken = AccessTokenService.getAccessToken();
+        String accessToken = accessTokenService.getAccessToken();
         return accessToken;
     }
 }
