@@ -20,7 +20,7 @@ public class DingOaController {
 
     @ApiOperation("获取售后宝接口授权码")
     @GetMapping("getShouhoubaoAccessToken")
-    public String getWangdiantongStocks() {
+    public String getShouhoubaoAccessToken() {
         String shouhoubaoAccessToken = dingOaService.getShouhoubaoAccessToken();
         return shouhoubaoAccessToken;
     }
