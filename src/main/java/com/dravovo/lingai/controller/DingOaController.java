@@ -21,22 +21,19 @@ public class DingOaController {
     @ApiOperation("获取售后宝接口授权码")
     @GetMapping("getShouhoubaoAccessToken")
     public String getShouhoubaoAccessToken() {
-        String shouhoubaoAccessToken = dingOaService.getShouhoubaoAccessToken();
-        return shouhoubaoAccessToken;
+        return dingOaService.getShouhoubaoAccessToken();
     }
 
     @ApiOperation("同步客户信息至售后宝")
     @PostMapping("tongbuKehu")
     public String tongbuKehu(String khbh, String khmc, String khlxrList, String khlxrdhList, String khlxrzwList, String khdz, String userid, String khfzrxm, String htqydw) {
-        String result = dingOaService.tongbuKehu(khbh, khmc, khlxrList, khlxrdhList, khlxrzwList, khdz, userid, khfzrxm,htqydw);
-        return result;
+        return dingOaService.tongbuKehu(khbh, khmc, khlxrList, khlxrdhList, khlxrzwList, khdz, userid, khfzrxm,htqydw);
     }
 
     @ApiOperation("创建售后宝工单")
     @PostMapping("createGongdan")
     public String createGongdan(String khbh, String khmc, String khdz, String khlxr, String khlxrdh,String gdid,String gdmc, String cpmcList,String cpppList, String cpxhList, String cpazwzList, String sdqkList, String azrq) {
-        String result = dingOaService.createGongdan(khbh, khmc, khdz, khlxr, khlxrdh, gdid, gdmc, cpmcList, cpppList, cpxhList, cpazwzList, sdqkList, azrq);
-        return result;
+        return dingOaService.createGongdan(khbh, khmc, khdz, khlxr, khlxrdh, gdid, gdmc, cpmcList, cpppList, cpxhList, cpazwzList, sdqkList, azrq);
     }
 
 
